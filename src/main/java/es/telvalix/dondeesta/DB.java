@@ -99,7 +99,7 @@ public class DB extends SQLiteOpenHelper {
 	String sqlLlenado025 = "Insert Into Ciudades (Buena,Foto, ResUno, ResDos, ResTre, ResCua) Values (1,'c05','Rio de Janeiro','Dubrovnik','Lalibela','Berlín');";
 	String sqlLlenado026 = "Insert Into Ciudades (Buena,Foto, ResUno, ResDos, ResTre, ResCua) Values (2,'c06','San Francisco','Londres','Estambul','Sydney');";
 	String sqlLlenado027 = "Insert Into Ciudades (Buena,Foto, ResUno, ResDos, ResTre, ResCua) Values (3,'c07','Oia','Lúxor','Moscú','Londres');";
-	String sqlLlenado028 = "Insert Into Ciudades (Buena,Foto, ResUno, ResDos, ResTre, ResCua) Values (4,'c8','Acra','Bangkok','San Francisco','Petra');";
+	String sqlLlenado028 = "Insert Into Ciudades (Buena,Foto, ResUno, ResDos, ResTre, ResCua) Values (4,'c08','Acra','Bangkok','San Francisco','Petra');";
 	String sqlLlenado029 = "Insert Into Ciudades (Buena,Foto, ResUno, ResDos, ResTre, ResCua) Values (1,'c09','Roma','Rio de Janeiro','Sevilla','Tokio');";
 	String sqlLlenado120 = "Insert Into Ciudades (Buena,Foto, ResUno, ResDos, ResTre, ResCua) Values (2,'c10','Dubrovnik','Varanasi','Atenas','Tokio');";
 	String sqlLlenado121 = "Insert Into Ciudades (Buena,Foto, ResUno, ResDos, ResTre, ResCua) Values (3,'c11','Oia','Katmandú','Florencia','Cusco');";
