@@ -54,7 +54,7 @@ public class DB extends SQLiteOpenHelper {
 	String sqlLlenado213 = "Insert Into Paises (Buena,Foto, ResUno, ResDos, ResTre, ResCua) Values (3,'a23','Birmania','EE.UU.','Portugal','Turquía');";
 	String sqlLlenado214 = "Insert Into Paises (Buena,Foto, ResUno, ResDos, ResTre, ResCua) Values (4,'a24','España','México','Guatemala','Japón');";
 	String sqlLlenado215 = "Insert Into Paises (Buena,Foto, ResUno, ResDos, ResTre, ResCua) Values (1,'a25','Turquía','Francia','Grecia','Inglaterra');";
-	String sqlLlenado216 = "Insert Into Paises (Buena,Foto, ResUno, ResDos, ResTre, ResCua) Values (2,'a26','Grecia','México','EE.UU.','Espña');";
+	String sqlLlenado216 = "Insert Into Paises (Buena,Foto, ResUno, ResDos, ResTre, ResCua) Values (2,'a26','Grecia','México','EE.UU.','España');";
 	String sqlLlenado217 = "Insert Into Paises (Buena,Foto, ResUno, ResDos, ResTre, ResCua) Values (3,'a27','Italia','Alemania','Holanda','Egipto');";
 	String sqlLlenado218 = "Insert Into Paises (Buena,Foto, ResUno, ResDos, ResTre, ResCua) Values (4,'a28','EE.UU.','Francia','España','Egipto');";
 	String sqlLlenado219 = "Insert Into Paises (Buena,Foto, ResUno, ResDos, ResTre, ResCua) Values (1,'a29','Alemania','Grecia','Egipto','Japón');";

@@ -61,8 +61,9 @@ public class Resultados extends Activity {
 	
 		// The UPDATE has no WHERE clause, so it adds to every row of Estadisticas, while Estado
 		// shows only the last row. With no rows, nothing is stored. The counts are Integers, so
-		// concatenation puts only numbers into the SQL.
-		if(db != null)
+		// concatenation puts only numbers into the SQL. A screen made again (a turned device) has a
+		// savedInstanceState, and its test is already counted.
+		if(db != null && savedInstanceState == null)
 	    {
 	        //Aumentamos en una unidad las veces que se ha realizado el test
 			//y sumamos las respuestas correctas e incorrectas

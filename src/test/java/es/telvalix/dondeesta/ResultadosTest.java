@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class ResultadosTest {
@@ -32,7 +33,8 @@ public class ResultadosTest {
 		}
 		Intent intent = new Intent().putExtra("correctAnswers", 7).putExtra("wrongAnswers", 3)
 			.putExtra("Oks", oks).putExtra("Kos", kos).putExtra("Imgs", imgs).putExtra("OkPre", okPre);
-		Resultados resultados = Robolectric.buildActivity(Resultados.class, intent).setup().get();
+		ActivityController<Resultados> controlador = Robolectric.buildActivity(Resultados.class, intent).setup();
+		Resultados resultados = controlador.get();
 
 		assertEquals("7", texto(resultados, R.id.ncorrectas));
 		assertEquals("3", texto(resultados, R.id.nincorrectas));
@@ -45,6 +47,9 @@ public class ResultadosTest {
 			assertEquals(i < 7 ? R.drawable.check : R.drawable.aspa, shadowOf(icono.getDrawable()).getCreatedFromResId());
 		}
 		assertNotNull(resultados.findViewById(R.id.adView).getBackground());
+		assertTotales(Robolectric.buildActivity(Estado.class).setup().get(), "7", "3", "70.0%", "1");
+		// Turning the device makes the screen again from the same Intent: the test counts once.
+		resultados = controlador.recreate().get();
 		assertTotales(Robolectric.buildActivity(Estado.class).setup().get(), "7", "3", "70.0%", "1");
 
 		resultados.findViewById(R.id.ok).performClick();
