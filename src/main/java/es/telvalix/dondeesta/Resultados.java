@@ -89,7 +89,6 @@ public class Resultados extends Activity {
 		TextView nPorcentaje = (TextView)findViewById(R.id.tanto);
 		nPorcentaje.setText(porcentaje.toString() + "%");
 		
-		ok = new Button(this.getApplicationContext());
 		ok = (Button) this.findViewById(R.id.ok);
 		// Goes back to Inicio and finishes this screen, so it is not kept under it.
 		ok.setOnClickListener(new View.OnClickListener() {
