@@ -249,8 +249,8 @@ public class Resultados extends Activity {
 			unosdiez.setImageResource(R.drawable.check);
 		} if (Ko[9] != null){
 			respDiez.setText(Ko[9]);
-			ImageView diosdiez = (ImageView) findViewById(R.id.imageView10);
-			diosdiez.setImageResource(R.drawable.aspa);
+			ImageView dosdiez = (ImageView) findViewById(R.id.imageView10);
+			dosdiez.setImageResource(R.drawable.aspa);
 		}
 		
 	     //	------ PUBLICIDAD
